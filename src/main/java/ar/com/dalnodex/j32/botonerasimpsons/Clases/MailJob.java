@@ -1,0 +1,7 @@
+package ar.com.dalnodex.j32.botonerasimpsons.Clases;
+
+/**
+ * Has no members.
+ */
+public class MailJob {
+}
