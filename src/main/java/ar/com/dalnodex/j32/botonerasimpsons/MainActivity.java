@@ -667,7 +667,7 @@ tokenGlob=token;
           if (netInfo != null && netInfo.isConnected()) {
 
               // HAY INTERNET
-              new JsonTask().execute(new URL("https://app-server.example/API/botonerasimpson/votaciones/"));
+              new JsonTask().execute(new URL(DatosAPP.API + "votaciones/"));
 
           } else {
               // NO HAY INTERNET, MOSTRAR MENSAJE
@@ -696,7 +696,7 @@ tokenGlob=token;
             if (netInfo != null && netInfo.isConnected()) {
 
                 // HAY INTERNET
-                new JsonTaskVotos().execute(new URL("https://app-server.example/API/botonerasimpson/votos/votacion/"+id_votacion));
+                new JsonTaskVotos().execute(new URL(DatosAPP.VOTOS + "votacion/"+id_votacion));
 
             } else {
 
@@ -1049,7 +1049,7 @@ tokenGlob=token;
 
             try{
 
-                URL url = new URL("https://app-server.example/API/botonerasimpson/votos/");
+                URL url = new URL(DatosAPP.VOTOS);
 
                 JSONObject postDataParams = new JSONObject();
 
@@ -1185,13 +1185,13 @@ tokenGlob=token;
         options.skipMemoryCache(true);
 
         ImageView img1=(ImageView)dialog.findViewById(R.id.ivPers1);
-        Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/"+votaciones.getImg1()).apply(options).into(img1);
+        Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg1()).apply(options).into(img1);
 
         ImageView img2=(ImageView)dialog.findViewById(R.id.ivPers2);
-        Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/"+votaciones.getImg2()).apply(options).into(img2);
+        Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg2()).apply(options).into(img2);
 
         ImageView img3=(ImageView)dialog.findViewById(R.id.ivPers3);
-        Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/"+votaciones.getImg3()).apply(options).into(img3);
+        Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg3()).apply(options).into(img3);
 
         TextView nombre1=(TextView)dialog.findViewById(R.id.tvNombre1);
         TextView nombre2=(TextView)dialog.findViewById(R.id.tvNombre2);
@@ -1283,13 +1283,13 @@ tokenGlob=token;
         options.skipMemoryCache(true);
 
         ImageView img1=(ImageView)dialog.findViewById(R.id.ivPers1);
-        Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/"+votaciones.getImg1()).apply(options).into(img1);
+        Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg1()).apply(options).into(img1);
 
         ImageView img2=(ImageView)dialog.findViewById(R.id.ivPers2);
-        Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/"+votaciones.getImg2()).apply(options).into(img2);
+        Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg2()).apply(options).into(img2);
 
         ImageView img3=(ImageView)dialog.findViewById(R.id.ivPers3);
-        Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/"+votaciones.getImg3()).apply(options).into(img3);
+        Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg3()).apply(options).into(img3);
 
         TextView nombre1=(TextView)dialog.findViewById(R.id.tvNombre1);
         TextView nombre2=(TextView)dialog.findViewById(R.id.tvNombre2);
@@ -1350,7 +1350,7 @@ tokenGlob=token;
         dialog.show();
     }
 
-    private void MostrarImagen(Notifiaciones notificacion, Typeface akbar) {
+    public void MostrarImagen(Notifiaciones notificacion, Typeface akbar) {
         dialogView = View.inflate(MainActivity.this, R.layout.alertdialog_notificacion, null);
         dialog = new Dialog(MainActivity.this, R.style.Theme_Dialog_Translucent);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1405,7 +1405,7 @@ tokenGlob=token;
 
             // The image path comes from the notification; loaded without caching like the poll
             // images.
-            Glide.with(this).load("https://app-server.example/imagenes/botonerasimpson/notificaciones/"+ notificacion.getImagen()).apply(options).into(iv);
+            Glide.with(this).load(DatosAPP.IMAGENES+ notificacion.getImagen()).apply(options).into(iv);
 
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -1627,8 +1627,12 @@ tokenGlob=token;
                             sugerenciaFrase = etFrase.getText().toString();
                             sugerenciaCapitulo = etCapitulo.getText().toString();
 
-                            // This path only stores the entered values and closes the dialog; no
-                            // request is started here.
+                            try {
+                                new SendSugerenciaPOST().execute(new URL(DatosAPP.SUGERENCIAS));
+                            } catch (MalformedURLException e) {
+                                e.printStackTrace();
+                            }
+
                             revealShow(dialogViewRegistro, false, dialogRegistro);
                         } else {
                             Toast.makeText(getApplicationContext(), "Tienes que ingresar el Personaje y la Frase", Toast.LENGTH_LONG).show();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ar.com.dalnodex.j32.botonerasimpsons.Clases.DatosAPP;
 import ar.com.dalnodex.j32.botonerasimpsons.Clases.Notifiaciones;
 import ar.com.dalnodex.j32.botonerasimpsons.R;
 
@@ -80,7 +81,7 @@ public class AdaptadorNotifiacionesRV extends RecyclerView.Adapter<AdaptadorNoti
         // The image name is appended to a fixed base URL; caching is disabled, so every bind
         // downloads it again.
         Glide.with(mContext)
-                .load("https://imagenes.example/imagenes/botonerasimpson/notificaciones/"+imagen)
+                .load(DatosAPP.IMAGENES+imagen)
                 .apply(options)
                 .into(holder.ivImagen);
 

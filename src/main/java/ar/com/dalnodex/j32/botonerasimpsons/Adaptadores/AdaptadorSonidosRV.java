@@ -111,10 +111,12 @@ public class AdaptadorSonidosRV extends RecyclerView.Adapter<AdaptadorSonidosRV.
         String nuevo = sonidos.getNuevo();
         String cantMeGusta = sonidos.getVotos();
 
-        // The heart is set only when favorites are on and never reset, so a recycled holder can
-        // keep a filled heart on a row that is not a favorite.
+        // Filled heart for a favourite, empty heart otherwise, so a recycled holder never keeps
+        // the other state.
         if(favoritos.equals("true")) {
             holder.ivFavoritos.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_favorite_heart));
+        } else {
+            holder.ivFavoritos.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_favorite_heart_vacio));
         }
 
         holder.tvCantMeGusta.setText(cantMeGusta);
