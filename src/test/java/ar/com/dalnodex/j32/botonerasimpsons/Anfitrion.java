@@ -2,6 +2,7 @@ package ar.com.dalnodex.j32.botonerasimpsons;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,23 +13,30 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import servidor.ServidorAPI;
 
 /**
  * The app's host under Robolectric: the API stand-in on this machine (unless the property
- * "botonera.servidor" already points at one), sound lengths for the media player, and background
- * tasks run as soon as they are started, their results delivered when the main looper idles.
+ * "botonera.servidor" already points at a server), sound lengths for the media player, and
+ * background tasks that run, one after the other, once the screen has settled, as a network answer
+ * would arrive.
  */
 public class Anfitrion {
+    static final Queue<Runnable> pendientes = new ConcurrentLinkedQueue<>();
 
     static {
-        if (System.getProperty("botonera.servidor") == null) {
+        if (System.getProperty("botonera.servidor", "").isEmpty()) {
             try {
                 HttpServer servidor = ServidorAPI.iniciar(0, Paths.get("stubs/api/datos.tsv"), Paths.get("stubs/api/imagenes"));
                 System.setProperty("botonera.servidor", "http://127.0.0.1:" + servidor.getAddress().getPort() + "/");
@@ -40,7 +48,7 @@ public class Anfitrion {
 
     public static MainActivity iniciar(Intent intent) {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowPausedAsyncTask.overrideExecutor(pendientes::add);
         FirebaseApp.clearInstancesForTest();
         FirebaseInstanceId.clearInstancesForTest();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -52,8 +60,31 @@ public class Anfitrion {
         return iniciar(new Intent(Intent.ACTION_MAIN));
     }
 
+    /**
+     * Lets the screen settle and the background tasks run until none is left.
+     */
     public static void esperar() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Runnable tarea;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            tarea = pendientes.poll();
+            if (tarea != null) {
+                tarea.run();
+            }
+        } while (tarea != null);
+    }
+
+    /**
+     * The newest dialog still showing that holds the view with this id, or null.
+     */
+    public static Dialog dialogoCon(int id) {
+        List<Dialog> dialogos = ShadowDialog.getShownDialogs();
+        for (int i = dialogos.size() - 1; i >= 0; i--) {
+            if (dialogos.get(i).isShowing() && dialogos.get(i).findViewById(id) != null) {
+                return dialogos.get(i);
+            }
+        }
+        return null;
     }
 
     public static Fragment pantalla(MainActivity activity) {
