@@ -3,6 +3,7 @@ package ar.com.dalnodex.j32.botonerasimpsons;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +15,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -65,6 +67,10 @@ public class Anfitrion {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         esperar();
         return activity;
+    }
+
+    public static Context contexto() {
+        return RuntimeEnvironment.getApplication();
     }
 
     public static MainActivity iniciar() {
