@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.util.List;
@@ -56,6 +57,19 @@ public class SugerenciasTest {
         ((SearchView) fragment.getView().findViewById(R.id.searchView)).setQuery("DESAYUNO", false);
         assertEquals(1, fragment.mLista.size());
         assertEquals("Homero", fragment.mLista.get(0).getPersonaje());
+    }
+
+    @Test
+    public void sinConexionAvisaConUnToast() {
+        String direccion = DatosAPP.SUGERENCIAS_VISIBLES;
+        DatosAPP.SUGERENCIAS_VISIBLES = "http://127.0.0.1:1/";
+        try {
+            FragmentVotarSugerencias fragment = abrir(Anfitrion.iniciar());
+            assertEquals("Ha ocurrido un error de conexi\u00f3n, intente nuevamente", ShadowToast.getTextOfLatestToast());
+            assertTrue(fragment.mLista.isEmpty());
+        } finally {
+            DatosAPP.SUGERENCIAS_VISIBLES = direccion;
+        }
     }
 
     @Test
