@@ -78,7 +78,7 @@ public class AdaptadorNotifiacionesRV extends RecyclerView.Adapter<AdaptadorNoti
         options.diskCacheStrategy(DiskCacheStrategy.NONE);
         options.skipMemoryCache(true);
 
-        // The image name is appended to a fixed base URL; caching is disabled, so every bind
+        // The image name is appended to the server's image base; caching is disabled, so every bind
         // downloads it again.
         Glide.with(mContext)
                 .load(DatosAPP.IMAGENES+imagen)
