@@ -110,9 +110,9 @@ public class FirebaseService extends FirebaseMessagingService {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         notificationIntent.putExtra("id_sugerencia", id_sugerencia);
-        // Request code 0 and no flags, so every notification shares one PendingIntent and an
-        // existing one keeps its old extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        // Every notification shares request code 0, so FLAG_UPDATE_CURRENT puts this message's
+        // extras into the existing PendingIntent; Android 12 and later require FLAG_IMMUTABLE.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Channel id "1000" must already exist on Android 8 and later or the notification is not
         // shown.

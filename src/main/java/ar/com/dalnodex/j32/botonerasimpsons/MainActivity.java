@@ -246,8 +246,8 @@ tokenGlob=token;
 
 
         // A notification that carries "id_sugerencia" opens the suggestion voting screen instead
-        // of the main screen.
-        if (id_sugerencia.length()!=0){
+        // of the main screen. A recreated activity keeps the screen its FragmentManager restored.
+        if (savedInstanceState == null && id_sugerencia.length()!=0){
 
             SharedPreferences preferencesx = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferencesx.edit();
@@ -257,7 +257,7 @@ tokenGlob=token;
             editor.commit();
             getSupportFragmentManager().beginTransaction().add(R.id.contenedor, new FragmentVotarSugerencias()).commit();
 
-        }else{
+        }else if (savedInstanceState == null){
 
             getSupportFragmentManager().beginTransaction().add(R.id.contenedor, fragmentPrincipal).commit();
         }
@@ -809,8 +809,8 @@ tokenGlob=token;
         protected void onPostExecute(List<Votaciones> votaciones) {
 
 
-            // Null means the request or parsing failed.
-            if (votaciones!=null) {
+            // Null means the request or parsing failed; an empty list has no poll to show.
+            if (votaciones!=null && !votaciones.isEmpty()) {
                 // Only the first element of the list is used, so the server is expected to return
                 // the current poll first.
                 Votaciones votacion=votaciones.get(0);
@@ -1043,6 +1043,9 @@ tokenGlob=token;
 
     public class SendPostRequest extends AsyncTask<String, Void, String> {
 
+        // Set only on HTTP 200, so a failed vote is not stored and can be sent again.
+        boolean votoEnviado;
+
         protected void onPreExecute(){}
 
         protected String doInBackground(String... arg0) {
@@ -1079,6 +1082,7 @@ tokenGlob=token;
                 int responseCode=conn.getResponseCode();
 
                 if (responseCode == HttpsURLConnection.HTTP_OK) {
+                    votoEnviado = true;
 
                     BufferedReader in=new BufferedReader(
                             new InputStreamReader(
@@ -1101,7 +1105,7 @@ tokenGlob=token;
                 }
                 else {
                     // A non-200 status is returned as text rather than thrown, so onPostExecute
-                    // still runs and stores the vote as done.
+                    // still runs, shows it and leaves the vote unstored.
                     return new String("false : "+responseCode);
                 }
 
@@ -1115,16 +1119,18 @@ tokenGlob=token;
         @Override
         protected void onPostExecute(String result) {
 
-            SharedPreferences preferences = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = preferences.edit();
-            // Storing the poll id here means the next visit to the poll goes straight to the
-            // results, because JsonTask compares the newest poll id with this value.
-            editor.putString("ultimaVotacion", id_votacion);
-            editor.commit();
+            if (votoEnviado) {
+                SharedPreferences preferences = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = preferences.edit();
+                // Storing the poll id here means the next visit to the poll goes straight to the
+                // results, because JsonTask compares the newest poll id with this value.
+                editor.putString("ultimaVotacion", id_votacion);
+                editor.commit();
 
-            // The field is updated along with the preference so the comparison in JsonTask holds
-            // within this session without rereading preferences.
-            ultimaVotacion=id_votacion;
+                // The field is updated along with the preference so the comparison in JsonTask holds
+                // within this session without rereading preferences.
+                ultimaVotacion=id_votacion;
+            }
 
            Toast.makeText(MainActivity.this, result, Toast.LENGTH_LONG).show();
 

@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -39,6 +40,7 @@ import servidor.ServidorAPI;
  */
 public class Anfitrion {
     static final Queue<Runnable> pendientes = new ConcurrentLinkedQueue<>();
+    static ActivityController<MainActivity> controlador;
 
     static {
         if (System.getProperty("botonera.servidor", "").isEmpty()) {
@@ -64,7 +66,8 @@ public class Anfitrion {
         ShadowPausedAsyncTask.overrideExecutor(pendientes::add);
         FirebaseApp.clearInstancesForTest();
         FirebaseInstanceId.clearInstancesForTest();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controlador = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controlador.get();
         esperar();
         return activity;
     }

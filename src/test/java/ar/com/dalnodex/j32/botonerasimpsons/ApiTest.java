@@ -89,6 +89,25 @@ public class ApiTest {
         assertNull(Anfitrion.dialogoCon(R.id.btnSugerir));
     }
 
+    @Test
+    public void unVotoQueNoLlegaAlServidorSePuedeRepetir() {
+        MainActivity activity = Anfitrion.iniciar();
+        activity.onNavigationItemSelected(new RoboMenuItem(R.id.nav_votacion));
+        Anfitrion.esperar();
+        String direccion = DatosAPP.VOTOS;
+        DatosAPP.VOTOS = "http://127.0.0.1:1/";
+        try {
+            Anfitrion.dialogoCon(R.id.vot2).findViewById(R.id.vot2).performClick();
+            Anfitrion.esperar();
+        } finally {
+            DatosAPP.VOTOS = direccion;
+        }
+        assertNull(activity.getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE).getString("ultimaVotacion", null));
+        activity.onNavigationItemSelected(new RoboMenuItem(R.id.nav_votacion));
+        Anfitrion.esperar();
+        assertNotNull(Anfitrion.dialogoCon(R.id.vot2));
+    }
+
     static Votos resultados(String id) throws Exception {
         return new GsonVotosParser().leerFlujoJson(new URL(DatosAPP.VOTOS + "votacion/" + id).openStream()).get(0);
     }

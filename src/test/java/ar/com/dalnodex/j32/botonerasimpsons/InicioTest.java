@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,6 +36,14 @@ public class InicioTest {
         assertEquals(13, lista.getAdapter().getItemCount());
         assertTrue(Anfitrion.pantalla(activity) instanceof FragmentPrincipal);
         assertTrue(((LinearLayout) activity.findViewById(R.id.llAbajo)).getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void alRecrearseQuedaUnaSolaPantalla() {
+        Anfitrion.iniciar();
+        MainActivity activity = Anfitrion.controlador.recreate().get();
+        assertTrue(Anfitrion.pantalla(activity) instanceof FragmentPrincipal);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.contenedor)).getChildCount());
     }
 
     @Test

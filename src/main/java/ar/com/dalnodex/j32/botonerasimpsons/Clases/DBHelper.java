@@ -781,6 +781,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // Closes the helper's shared database connection after every read. The next
         // getWritableDatabase call opens it again.
         db.close();
@@ -846,6 +847,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // Closes the shared connection, as the other read methods do.
         db.close();
 
@@ -899,6 +901,7 @@ public class DBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // Closes the shared connection, as the other read methods do.
         db.close();
 

@@ -32,10 +32,9 @@ public class FragmentPrincipal extends Fragment implements AdaptadorPersonajesRV
     private static final String ARG_PARAM2 = "param2";
 
     /**
-     * Static, so it holds the MotionLayout of the most recently created view across all instances
-     * of this fragment.
+     * The MotionLayout of this instance's view.
      */
-    static MotionLayout LinearGlobal;
+    MotionLayout LinearGlobal;
     LinearLayout LinearArriba;
 
     private String mParam1;

@@ -104,12 +104,14 @@ public class SugerenciasTest {
         datos.putString("from", "servidor");
         datos.putString("id_remito", "2");
         Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage(datos));
+        datos.putString("id_remito", "3");
+        Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage(datos));
 
         NotificationManager manager = (NotificationManager) Anfitrion.contexto().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notificacion = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("1000", notificacion.getChannelId());
         Intent intent = shadowOf(notificacion.contentIntent).getSavedIntent();
-        assertEquals("2", intent.getStringExtra("id_sugerencia"));
+        assertEquals("3", intent.getStringExtra("id_sugerencia"));
 
         assertTrue(Anfitrion.pantalla(Anfitrion.iniciar(intent)) instanceof FragmentVotarSugerencias);
     }
