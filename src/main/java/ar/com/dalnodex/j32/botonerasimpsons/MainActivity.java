@@ -786,7 +786,7 @@ tokenGlob=token;
 
                 // Any status other than 200 returns null, which onPostExecute shows as a
                 // connection error.
-                if (statusCode==200){
+                if (statusCode==HttpURLConnection.HTTP_OK){
                     BufferedInputStream in= new BufferedInputStream(con.getInputStream());
                     GsonVotacionesParser gsonVotacionesParser=new GsonVotacionesParser();
                     List<Votaciones> lista=gsonVotacionesParser.leerFlujoJson(in);
@@ -849,7 +849,7 @@ tokenGlob=token;
                 int statusCode = con.getResponseCode();
 
 
-                if (statusCode==200){
+                if (statusCode==HttpURLConnection.HTTP_OK){
                     BufferedInputStream in= new BufferedInputStream(con.getInputStream());
                     GsonVotosParser gsonVotosParser=new GsonVotosParser();
                     List<Votos> lista=gsonVotosParser.leerFlujoJson(in);
@@ -906,7 +906,7 @@ tokenGlob=token;
                 int statusCode = con.getResponseCode();
 
 
-                if (statusCode==200){
+                if (statusCode==HttpURLConnection.HTTP_OK){
                     BufferedInputStream in= new BufferedInputStream(con.getInputStream());
                     GsonNotificacionesParser gsonNotificacionesParser=new GsonNotificacionesParser();
                     List<Notifiaciones> lista=gsonNotificacionesParser.leerFlujoJson(in);
@@ -996,7 +996,7 @@ tokenGlob=token;
                 int statusCode = con.getResponseCode();
 
 
-                if (statusCode==200){
+                if (statusCode==HttpURLConnection.HTTP_OK){
                     BufferedInputStream in= new BufferedInputStream(con.getInputStream());
                     GsonMeGustaAudiosParser gsonMeGustaAudiosParser=new GsonMeGustaAudiosParser();
                     List<MeGustaAudios> lista=gsonMeGustaAudiosParser.leerFlujoJson(in);
@@ -1527,7 +1527,7 @@ tokenGlob=token;
                 int statusCode = con.getResponseCode();
 
 
-                if (statusCode==200){
+                if (statusCode==HttpURLConnection.HTTP_OK){
                     BufferedInputStream in= new BufferedInputStream(con.getInputStream());
                     GsonRespuestaParser gsonRespuestaParser=new GsonRespuestaParser();
                     List<Respuesta> lista=gsonRespuestaParser.leerFlujoJson(in);

@@ -28,9 +28,9 @@ public class DBHelper extends SQLiteOpenHelper {
 
     /**
      * These are zero-based column positions in the order the CREATE TABLE statements declare them
-     * (_id at 0 up to votos at 7). The cursor reads in the list methods depend on the same order
-     * through "SELECT *". If a column is added or moved, these constants, both table definitions
-     * and every getString index must change together.
+     * (_id at 0 up to votos at 7). The cursor reads in the list methods use them and depend on the
+     * same order through "SELECT *". If a column is added or moved, these constants and both table
+     * definitions must change together.
      */
     interface ConsultaSonido{
         int _ID = 0;
@@ -769,14 +769,14 @@ public class DBHelper extends SQLiteOpenHelper {
             // integer is returned by getString as its decimal text, for example "0".
             do {
                 lista.add(new Sonidos(
-                        cursor.getString(0),
-                        cursor.getString(1),
-                        cursor.getString(2),
-                        cursor.getString(3),
-                        cursor.getString(4),
-                        cursor.getString(5),
-                        cursor.getString(6),
-                        cursor.getString(7)
+                        cursor.getString(ConsultaSonido._ID),
+                        cursor.getString(ConsultaSonido.PERSONAJE),
+                        cursor.getString(ConsultaSonido.IMAGEN),
+                        cursor.getString(ConsultaSonido.FRASE),
+                        cursor.getString(ConsultaSonido.SONIDO),
+                        cursor.getString(ConsultaSonido.FAVORITO),
+                        cursor.getString(ConsultaSonido.NUEVO),
+                        cursor.getString(ConsultaSonido.VOTOS)
                 ));
             } while (cursor.moveToNext());
         }
@@ -835,14 +835,14 @@ public class DBHelper extends SQLiteOpenHelper {
             // CREATE TABLE.
             do {
                 lista.add(new Sonidos(
-                        cursor.getString(0),
-                        cursor.getString(1),
-                        cursor.getString(2),
-                        cursor.getString(3),
-                        cursor.getString(4),
-                        cursor.getString(5),
-                        cursor.getString(6),
-                        cursor.getString(7)
+                        cursor.getString(ConsultaSonido._ID),
+                        cursor.getString(ConsultaSonido.PERSONAJE),
+                        cursor.getString(ConsultaSonido.IMAGEN),
+                        cursor.getString(ConsultaSonido.FRASE),
+                        cursor.getString(ConsultaSonido.SONIDO),
+                        cursor.getString(ConsultaSonido.FAVORITO),
+                        cursor.getString(ConsultaSonido.NUEVO),
+                        cursor.getString(ConsultaSonido.VOTOS)
                 ));
             } while (cursor.moveToNext());
         }
@@ -889,14 +889,14 @@ public class DBHelper extends SQLiteOpenHelper {
             // "favoritos" declares its columns in the same order.
             do {
                 lista.add(new Sonidos(
-                        cursor.getString(0),
-                        cursor.getString(1),
-                        cursor.getString(2),
-                        cursor.getString(3),
-                        cursor.getString(4),
-                        cursor.getString(5),
-                        cursor.getString(6),
-                        cursor.getString(7)
+                        cursor.getString(ConsultaSonido._ID),
+                        cursor.getString(ConsultaSonido.PERSONAJE),
+                        cursor.getString(ConsultaSonido.IMAGEN),
+                        cursor.getString(ConsultaSonido.FRASE),
+                        cursor.getString(ConsultaSonido.SONIDO),
+                        cursor.getString(ConsultaSonido.FAVORITO),
+                        cursor.getString(ConsultaSonido.NUEVO),
+                        cursor.getString(ConsultaSonido.VOTOS)
                 ));
             } while (cursor.moveToNext());
         }

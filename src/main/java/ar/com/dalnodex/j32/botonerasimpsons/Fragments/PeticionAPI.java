@@ -73,7 +73,7 @@ abstract class PeticionAPI<T> extends AsyncTask<Void, Void, List<T>> {
                     writer.write(formulario.build().getEncodedQuery());
                 }
             }
-            if (con.getResponseCode() == 200) {
+            if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 return parser.leerFlujoJson(new BufferedInputStream(con.getInputStream()));
             }
         } catch (Exception e) {
