@@ -144,12 +144,12 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        llAbajo=(LinearLayout)findViewById(R.id.llAbajo);
+        llAbajo=findViewById(R.id.llAbajo);
 
-        ImageView ivBotonDesarrolladoPor=(ImageView)findViewById(R.id.imageViewDesarrolladoPor);
+        ImageView ivBotonDesarrolladoPor=findViewById(R.id.imageViewDesarrolladoPor);
         ivBotonDesarrolladoPor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        llAbajo=(LinearLayout)findViewById(R.id.llAbajo);
+        llAbajo=findViewById(R.id.llAbajo);
         // The banner is created in code and added to the bottom layout so its adaptive size can be
         // computed from the screen width.
         mAdView = new AdView(this);
@@ -182,8 +182,8 @@ public class MainActivity extends AppCompatActivity
 
         dBHelper= new DBHelper(this);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -301,7 +301,7 @@ tokenGlob=token;
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -498,13 +498,13 @@ tokenGlob=token;
             dialogRegistro.setContentView(dialogViewRegistro);
             dialogRegistro.setCancelable(false);
 
-            final EditText etPersonaje = (EditText) dialogRegistro.findViewById(R.id.etPersonaje);
-            final EditText etFrase = (EditText) dialogRegistro.findViewById(R.id.etFrase);
-            final EditText etCapitulo = (EditText) dialogRegistro.findViewById(R.id.etCapitulo);
+            final EditText etPersonaje = dialogRegistro.findViewById(R.id.etPersonaje);
+            final EditText etFrase = dialogRegistro.findViewById(R.id.etFrase);
+            final EditText etCapitulo = dialogRegistro.findViewById(R.id.etCapitulo);
 
 
-            Button aceptar = (Button) dialogRegistro.findViewById(R.id.btnAceptar);
-            Button cancelar = (Button) dialogRegistro.findViewById(R.id.btnCancelar);
+            Button aceptar = dialogRegistro.findViewById(R.id.btnAceptar);
+            Button cancelar = dialogRegistro.findViewById(R.id.btnCancelar);
 
             cancelar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -599,7 +599,7 @@ tokenGlob=token;
 
 
         // Every drawer choice, including ones that open dialogs or other apps, closes the drawer.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -1180,7 +1180,7 @@ tokenGlob=token;
         // the closing animation.
         dialog.setCancelable(false);
 
-        TextView titulo=(TextView)dialog.findViewById(R.id.tvTitulo);
+        TextView titulo=dialog.findViewById(R.id.tvTitulo);
         titulo.setText(votaciones.getTitulo());
 
         RequestOptions options=new RequestOptions();
@@ -1190,26 +1190,26 @@ tokenGlob=token;
         options.diskCacheStrategy(DiskCacheStrategy.NONE);
         options.skipMemoryCache(true);
 
-        ImageView img1=(ImageView)dialog.findViewById(R.id.ivPers1);
+        ImageView img1=dialog.findViewById(R.id.ivPers1);
         Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg1()).apply(options).into(img1);
 
-        ImageView img2=(ImageView)dialog.findViewById(R.id.ivPers2);
+        ImageView img2=dialog.findViewById(R.id.ivPers2);
         Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg2()).apply(options).into(img2);
 
-        ImageView img3=(ImageView)dialog.findViewById(R.id.ivPers3);
+        ImageView img3=dialog.findViewById(R.id.ivPers3);
         Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg3()).apply(options).into(img3);
 
-        TextView nombre1=(TextView)dialog.findViewById(R.id.tvNombre1);
-        TextView nombre2=(TextView)dialog.findViewById(R.id.tvNombre2);
-        TextView nombre3=(TextView)dialog.findViewById(R.id.tvNombre3);
+        TextView nombre1=dialog.findViewById(R.id.tvNombre1);
+        TextView nombre2=dialog.findViewById(R.id.tvNombre2);
+        TextView nombre3=dialog.findViewById(R.id.tvNombre3);
 
         nombre1.setText(votaciones.getPers1());
         nombre2.setText(votaciones.getPers2());
         nombre3.setText(votaciones.getPers3());
 
-        LinearLayout vot1=(LinearLayout)dialog.findViewById(R.id.vot1);
-        LinearLayout vot2=(LinearLayout)dialog.findViewById(R.id.vot2);
-        LinearLayout vot3=(LinearLayout)dialog.findViewById(R.id.vot3);
+        LinearLayout vot1=dialog.findViewById(R.id.vot1);
+        LinearLayout vot2=dialog.findViewById(R.id.vot2);
+        LinearLayout vot3=dialog.findViewById(R.id.vot3);
 
         vot1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1248,7 +1248,7 @@ tokenGlob=token;
         });
 
 
-        Button btnCancelar = (Button) dialogView.findViewById(R.id.btnCancelar);
+        Button btnCancelar = dialogView.findViewById(R.id.btnCancelar);
 
 
         btnCancelar.setOnClickListener(new View.OnClickListener() {
@@ -1280,7 +1280,7 @@ tokenGlob=token;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogView);
 
-        TextView titulo=(TextView)dialog.findViewById(R.id.tvTitulo);
+        TextView titulo=dialog.findViewById(R.id.tvTitulo);
         titulo.setText(votaciones.getTitulo());
 
         RequestOptions options=new RequestOptions();
@@ -1288,27 +1288,27 @@ tokenGlob=token;
         options.diskCacheStrategy(DiskCacheStrategy.NONE);
         options.skipMemoryCache(true);
 
-        ImageView img1=(ImageView)dialog.findViewById(R.id.ivPers1);
+        ImageView img1=dialog.findViewById(R.id.ivPers1);
         Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg1()).apply(options).into(img1);
 
-        ImageView img2=(ImageView)dialog.findViewById(R.id.ivPers2);
+        ImageView img2=dialog.findViewById(R.id.ivPers2);
         Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg2()).apply(options).into(img2);
 
-        ImageView img3=(ImageView)dialog.findViewById(R.id.ivPers3);
+        ImageView img3=dialog.findViewById(R.id.ivPers3);
         Glide.with(this).load(DatosAPP.IMAGENES_VOTACION+votaciones.getImg3()).apply(options).into(img3);
 
-        TextView nombre1=(TextView)dialog.findViewById(R.id.tvNombre1);
-        TextView nombre2=(TextView)dialog.findViewById(R.id.tvNombre2);
-        TextView nombre3=(TextView)dialog.findViewById(R.id.tvNombre3);
+        TextView nombre1=dialog.findViewById(R.id.tvNombre1);
+        TextView nombre2=dialog.findViewById(R.id.tvNombre2);
+        TextView nombre3=dialog.findViewById(R.id.tvNombre3);
 
         nombre1.setText(votaciones.getPers1());
         nombre2.setText(votaciones.getPers2());
         nombre3.setText(votaciones.getPers3());
 
 
-        ProgressBar progres1=(ProgressBar)dialog.findViewById(R.id.progres1);
-        ProgressBar progres2=(ProgressBar)dialog.findViewById(R.id.progres2);
-        ProgressBar progres3=(ProgressBar)dialog.findViewById(R.id.progres3);
+        ProgressBar progres1=dialog.findViewById(R.id.progres1);
+        ProgressBar progres2=dialog.findViewById(R.id.progres2);
+        ProgressBar progres3=dialog.findViewById(R.id.progres3);
 
         // The three counts share one maximum, so each bar shows its share of all votes; for
         // example counts 5, 3 and 2 give a maximum of 10 and bars filled to 50%, 30% and 20%.
@@ -1327,12 +1327,12 @@ tokenGlob=token;
 
 
 
-        LinearLayout vot1=(LinearLayout)dialog.findViewById(R.id.vot1);
-        LinearLayout vot2=(LinearLayout)dialog.findViewById(R.id.vot2);
-        LinearLayout vot3=(LinearLayout)dialog.findViewById(R.id.vot3);
+        LinearLayout vot1=dialog.findViewById(R.id.vot1);
+        LinearLayout vot2=dialog.findViewById(R.id.vot2);
+        LinearLayout vot3=dialog.findViewById(R.id.vot3);
 
 
-        Button btnCancelar = (Button) dialogView.findViewById(R.id.btnCancelar);
+        Button btnCancelar = dialogView.findViewById(R.id.btnCancelar);
 
 
         btnCancelar.setOnClickListener(new View.OnClickListener() {
@@ -1371,13 +1371,13 @@ tokenGlob=token;
 
 
 
-            PhotoView iv=(PhotoView) dialog.findViewById(R.id.photoView);
+            PhotoView iv=dialog.findViewById(R.id.photoView);
 
-            ImageView ivVolver=(ImageView)dialog.findViewById(R.id.ivVolverDialog);
-            Button btnAccion=(Button)dialog.findViewById(R.id.btnAccion);
+            ImageView ivVolver=dialog.findViewById(R.id.ivVolverDialog);
+            Button btnAccion=dialog.findViewById(R.id.btnAccion);
 
-            TextView tvTexto=(TextView)dialog.findViewById(R.id.tvTexto);
-            TextView tvTitulo=(TextView)dialog.findViewById(R.id.tvTitulo);
+            TextView tvTexto=dialog.findViewById(R.id.tvTexto);
+            TextView tvTitulo=dialog.findViewById(R.id.tvTitulo);
 
             tvTexto.setTypeface(akbar);
             tvTitulo.setTypeface(akbar);
@@ -1582,9 +1582,9 @@ tokenGlob=token;
         akbar = Typeface.createFromAsset(this.getAssets(), "akbar.ttf");
         itcKabel = Typeface.createFromAsset(this.getAssets(), "akbar.ttf");
 
-        Button btnSugerir=(Button)dialog.findViewById(R.id.btnSugerir);
-        Button btnVotar=(Button)dialog.findViewById(R.id.btnVotar);
-        Button btnCancelar=(Button)dialog.findViewById(R.id.btnCancelar);
+        Button btnSugerir=dialog.findViewById(R.id.btnSugerir);
+        Button btnVotar=dialog.findViewById(R.id.btnVotar);
+        Button btnCancelar=dialog.findViewById(R.id.btnCancelar);
 
         btnCancelar.setTypeface(itcKabel);
 
@@ -1607,13 +1607,13 @@ tokenGlob=token;
                dialogRegistro.setContentView(dialogViewRegistro);
                dialogRegistro.setCancelable(false);
 
-                final EditText etPersonaje = (EditText) dialogRegistro.findViewById(R.id.etPersonaje);
-                final EditText etFrase = (EditText) dialogRegistro.findViewById(R.id.etFrase);
-                final EditText etCapitulo = (EditText) dialogRegistro.findViewById(R.id.etCapitulo);
+                final EditText etPersonaje = dialogRegistro.findViewById(R.id.etPersonaje);
+                final EditText etFrase = dialogRegistro.findViewById(R.id.etFrase);
+                final EditText etCapitulo = dialogRegistro.findViewById(R.id.etCapitulo);
 
 
-                Button aceptar = (Button) dialogRegistro.findViewById(R.id.btnAceptar);
-                Button cancelar = (Button) dialogRegistro.findViewById(R.id.btnCancelar);
+                Button aceptar = dialogRegistro.findViewById(R.id.btnAceptar);
+                Button cancelar = dialogRegistro.findViewById(R.id.btnCancelar);
 
                 cancelar.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -79,14 +79,14 @@ public class FragmentHomero extends Fragment implements AdaptadorSonidosRV.OnIte
             busqueda = getArguments().getString("Busqueda");
         }
 
-        tvTitulo = (TextView) view.findViewById(R.id.tvTitulo);
+        tvTitulo = view.findViewById(R.id.tvTitulo);
         tvTitulo.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "akbar.ttf"));
         tvTitulo.setText(titulo());
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.my_recycler_view);
+        mRecyclerView = view.findViewById(R.id.my_recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        searchView = (SearchView) view.findViewById(R.id.searchView);
+        searchView = view.findViewById(R.id.searchView);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -100,7 +100,7 @@ public class FragmentHomero extends Fragment implements AdaptadorSonidosRV.OnIte
             }
         });
 
-        spOrden = (Spinner) view.findViewById(R.id.spOrden);
+        spOrden = view.findViewById(R.id.spOrden);
         spOrden.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {

@@ -38,7 +38,7 @@ public class FragmentNotificaciones extends Fragment implements AdaptadorNotifia
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notificaciones, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.my_recycler_view);
+        mRecyclerView = view.findViewById(R.id.my_recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         new PeticionAPI<Notifiaciones>(this, DatosAPP.NOTIFICACIONES, new GsonNotificacionesParser()) {

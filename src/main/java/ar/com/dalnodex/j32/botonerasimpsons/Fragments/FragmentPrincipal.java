@@ -86,12 +86,12 @@ public class FragmentPrincipal extends Fragment implements AdaptadorPersonajesRV
         view = inflater.inflate(R.layout.fragment_principal, container, false);
 
         if (view != null) {
-            mRecyclerView = (RecyclerView) view.findViewById(R.id.my_recycler_view);
+            mRecyclerView = view.findViewById(R.id.my_recycler_view);
 
-            tvTitulo = (TextView) view.findViewById(R.id.tvTitulo);
-            searchView = (SearchView) view.findViewById(R.id.searchView);
-            LinearArriba = (LinearLayout) view.findViewById(R.id.LinearArriba);
-            LinearGlobal = (MotionLayout) view.findViewById(R.id.LinearGlobal);
+            tvTitulo = view.findViewById(R.id.tvTitulo);
+            searchView = view.findViewById(R.id.searchView);
+            LinearArriba = view.findViewById(R.id.LinearArriba);
+            LinearGlobal = view.findViewById(R.id.LinearGlobal);
             Integer altura;
             altura = LinearArriba.getLayoutParams().height;
             Integer[] setString = {0};
