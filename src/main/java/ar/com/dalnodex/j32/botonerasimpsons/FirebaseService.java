@@ -49,7 +49,7 @@ public class FirebaseService extends FirebaseMessagingService {
                 // The payload key is "id_remito" but it is forwarded as the "id_sugerencia" extra;
                 // a missing key becomes an empty string, never null.
                 if (data.get("id_remito") != null) {
-                    id_sugerencia = data.get("id_remito").toString();
+                    id_sugerencia = data.get("id_remito");
                 } else {
                     id_sugerencia = "";
                 }

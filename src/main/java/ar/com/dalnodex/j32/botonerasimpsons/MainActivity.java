@@ -92,7 +92,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -874,8 +873,6 @@ tokenGlob=token;
 
             if (votos!=null) {
                 progressDialog1.dismiss();
-                ArrayList<Votos> lista=(ArrayList)votos;
-
                 Votos voto=votos.get(0);
 
                 // The first entry carries both the poll (its first Votaciones element) and the
@@ -1106,13 +1103,13 @@ tokenGlob=token;
                 else {
                     // A non-200 status is returned as text rather than thrown, so onPostExecute
                     // still runs, shows it and leaves the vote unstored.
-                    return new String("false : "+responseCode);
+                    return "false : "+responseCode;
                 }
 
             } catch(Exception e){
                 // Any failure, including a missing network, also becomes a text result that
                 // onPostExecute shows in a toast.
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 

@@ -94,7 +94,6 @@ public class FragmentPrincipal extends Fragment implements AdaptadorPersonajesRV
             LinearGlobal = view.findViewById(R.id.LinearGlobal);
             Integer altura;
             altura = LinearArriba.getLayoutParams().height;
-            Integer[] setString = {0};
 
             // Both navigation paths, search and item tap, go through the activity's support
             // FragmentManager. So getActivity() must be non-null when they fire.
