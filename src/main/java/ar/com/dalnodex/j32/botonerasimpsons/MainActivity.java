@@ -308,11 +308,11 @@ tokenGlob=token;
 
 
             SharedPreferences preferences = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
-            String usuario = preferences.getString("fragmentoActual", "Principal");
+            String fragmentoActual = preferences.getString("fragmentoActual", "Principal");
 
             // Any of these stored screen names sends back to the main fragment and resets the
             // marker to "Principal"; every other value lets the activity handle back normally.
-            if (usuario.equals("fragmentPersonajes")) {
+            if (fragmentoActual.equals("fragmentPersonajes")) {
 
                 SharedPreferences preferencestres = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferencestres.edit();
@@ -324,7 +324,7 @@ tokenGlob=token;
                 transicion.replace(R.id.contenedor, fragmentPrincipal);
                 transicion.commit();
 
-            } else if (usuario.equals("fragmentBart")) {
+            } else if (fragmentoActual.equals("fragmentBart")) {
 
                 SharedPreferences preferencestres = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferencestres.edit();
@@ -336,7 +336,7 @@ tokenGlob=token;
                 transicion.replace(R.id.contenedor, fragmentPrincipal);
                 transicion.commit();
 
-            } else if (usuario.equals("fragmentMarge")) {
+            } else if (fragmentoActual.equals("fragmentMarge")) {
 
                 SharedPreferences preferencestres = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferencestres.edit();
@@ -348,7 +348,7 @@ tokenGlob=token;
                 transicion.replace(R.id.contenedor, fragmentPrincipal);
                 transicion.commit();
 
-            } else if (usuario.equals("fragmentLisa")) {
+            } else if (fragmentoActual.equals("fragmentLisa")) {
 
                 SharedPreferences preferencestres = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferencestres.edit();
@@ -360,7 +360,7 @@ tokenGlob=token;
                 transicion.replace(R.id.contenedor, fragmentPrincipal);
                 transicion.commit();
 
-            } else if (usuario.equals("fragmentVarios")) {
+            } else if (fragmentoActual.equals("fragmentVarios")) {
 
                 SharedPreferences preferencestres = getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferencestres.edit();
@@ -434,7 +434,7 @@ tokenGlob=token;
         int id = item.getItemId();
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE);
-        String usuario = sharedPreferences.getString("fragmentoActual", "Principal");
+        String fragmentoActual = sharedPreferences.getString("fragmentoActual", "Principal");
         Bundle args=new Bundle();
 
         if (id == R.id.nav_home) {
@@ -948,12 +948,12 @@ tokenGlob=token;
                     // Notification ids are compared as integers, not strings, so "10" counts as
                     // newer than "9"; the stored default "0" makes any positive id count as
                     // unseen.
-                    Integer u=Integer.parseInt(ultimaNotifiacion);
-                    Integer l=Integer.parseInt(noti.get_id());
+                    Integer idUltimaVista=Integer.parseInt(ultimaNotifiacion);
+                    Integer idNueva=Integer.parseInt(noti.get_id());
 
                     // Only a notification with a higher id than the last stored one opens the
                     // image dialog and switches the menu icon to its active state.
-                    if(u<l){
+                    if(idUltimaVista<idNueva){
 
                         // A failure while building the image dialog is ignored so the icon update
                         // below still runs.
@@ -964,11 +964,11 @@ tokenGlob=token;
                         }
 
                         // CAMBIAR ICONO DE NOTIFICACION A ON
-                        ActualizarImagenCarrito(1);
+                        ActualizarIconoNotificacion(1);
                     }else {
 
                         // CAMBIAR ICONO DE NOTIFICACION A OFF
-                        ActualizarImagenCarrito(0);
+                        ActualizarIconoNotificacion(0);
                     }
 
                 }else{
@@ -1431,7 +1431,7 @@ tokenGlob=token;
     /**
      * Any non-zero value sets the active icon; zero sets the inactive one.
      */
-    public void ActualizarImagenCarrito(Integer tipo) {
+    public void ActualizarIconoNotificacion(Integer tipo) {
         if (tipo!=0){
             try {
 

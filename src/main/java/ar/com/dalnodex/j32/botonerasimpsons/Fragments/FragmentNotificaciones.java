@@ -59,7 +59,7 @@ public class FragmentNotificaciones extends Fragment implements AdaptadorNotifia
         if (!mLista.isEmpty()) {
             getActivity().getSharedPreferences("botoneraSimpson", Context.MODE_PRIVATE).edit()
                     .putString("ultimaNotificacion", mLista.get(0).get_id()).commit();
-            ((MainActivity) getActivity()).ActualizarImagenCarrito(0);
+            ((MainActivity) getActivity()).ActualizarIconoNotificacion(0);
         }
     }
 

@@ -169,8 +169,8 @@ public class FragmentPrincipal extends Fragment implements AdaptadorPersonajesRV
 
             // The font is loaded from assets every time the view is created. The file name must
             // exist under assets, or createFromAsset throws.
-            Typeface Army = Typeface.createFromAsset(getActivity().getAssets(), "akbar.ttf");
-            tvTitulo.setTypeface(Army);
+            Typeface akbar = Typeface.createFromAsset(getActivity().getAssets(), "akbar.ttf");
+            tvTitulo.setTypeface(akbar);
 
             // Each id string must parse as an integer that matches a case in OnItemClick. Here ids
             // run from 1 to 13 in list order, so id equals position + 1.
